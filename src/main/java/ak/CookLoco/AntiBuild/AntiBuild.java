@@ -86,7 +86,7 @@ public class AntiBuild extends JavaPlugin implements Listener {
                 if (args.length == 2) {
 
                     if (list.contains(args[1])) {
-                        sender.sendMessage("§c[AntiBuild] §c" + args[1] + " no esta en la lista");
+                        sender.sendMessage("§c[AntiBuild] §c" + args[1] + " ya esta en la lista");
                         return true;
                     } else {
                         sender.sendMessage("§c[AntiBuild] §a" + args[1] + " agregado");
