@@ -1,0 +1,21 @@
+package org.bukkit.plugin;
+// Stands in for Bukkit's PluginDescriptionFile.
+
+import java.util.Map;
+import org.yaml.snakeyaml.Yaml;
+
+public class PluginDescriptionFile {
+    private final Map<String, Object> values = new Yaml().load(PluginDescriptionFile.class.getResourceAsStream("/plugin.yml"));
+
+    public String getName() {
+        return (String) values.get("name");
+    }
+
+    public String getVersion() {
+        return String.valueOf(values.get("version"));
+    }
+
+    public String getMain() {
+        return (String) values.get("main");
+    }
+}
