@@ -102,12 +102,12 @@ public class AntiBuild extends JavaPlugin implements Listener {
                 // ELIMINAR //
             } else if (args[0].equalsIgnoreCase("remove")) {
                 if (args.length == 2) {
-                    if (!this.list.contains(args[1])) {
+                    if (!list.contains(args[1])) {
                         sender.sendMessage("§c[AntiBuild] §c" + args[1] + " no esta en la lista");
                         return true;
                     } else {
                         sender.sendMessage("§c[AntiBuild] §c" + args[1] + " eliminado");
-                        this.list.remove(args[1]);
+                        list.remove(args[1]);
                         this.getConfig().set("worlds", list);
                         this.saveConfig();
                         return true;
@@ -118,7 +118,7 @@ public class AntiBuild extends JavaPlugin implements Listener {
                 }
                 // LISTA //
             } else if (args[0].equalsIgnoreCase("list")) {
-                for (String s : this.list) {
+                for (String s : list) {
                     sender.sendMessage("- §b" + s);
                 }
                 return true;
